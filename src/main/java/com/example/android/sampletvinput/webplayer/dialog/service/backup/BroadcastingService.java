@@ -1,0 +1,45 @@
+package com.example.android.sampletvinput.webplayer.dialog.service.backup;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.example.android.sampletvinput.R;
+
+public class BroadcastingService extends Service {
+
+    public static BroadcastingService instance = null;
+
+    public void onCreate() {
+        Log.v("Debug","Service has been Created..");
+    }
+
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        Log.v("Debug","Service has been Started..");
+
+
+        Intent intentBroadcast = new Intent();
+        intentBroadcast.setAction("googletv.livechannels.launcher");
+        intentBroadcast.putExtra("TITLE", "SKY NEWS");
+        intentBroadcast.putExtra("DESCRIPTION", "WATCH SKY NEWS LIVE FROM LONDON");
+        intentBroadcast.putExtra("INFO", "https://raw.githubusercontent.com/IPTVtuner/tests/main/files/sky-news.txt");
+        intentBroadcast.putExtra("M3U8",  "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8");
+        intentBroadcast.putExtra("LOGO", R.drawable.skynews);
+        sendBroadcast(intentBroadcast);
+
+        return Service.START_STICKY;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public IBinder onBind(Intent intent) {
+
+        return null;
+
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.example.android.sampletvinput.webview;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.example.android.sampletvinput.R;
+
+import java.util.Objects;
+
+public class WebPlayerActivity extends Activity {
+    private Runnable myRunnable;
+    private Handler handler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.webviews_activies);
+
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+
+            Intent intent=new Intent(Intent.ACTION_MAIN);
+            intent.setComponent(new ComponentName("googletv.livechannels.launcher",
+                    "com.example.android.sampletvinput.launcher.AndroidDevices"));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+
+        }, 15000);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        Bundle extras = getIntent().getExtras();
+        Objects.requireNonNull(extras);
+        String asset = extras.getString("asset");
+
+        // Validation
+        if (asset == null || asset.isEmpty()) {
+
+            finish();
+        }
+
+        WebView webView = (WebView) findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient() {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return false;
+            }
+        });
+
+        WebPlayerActivity webPlayerActivity = this;
+        webView.setWebChromeClient(new WebChromeClient() {
+
+            private View mCustomView;
+            private WebChromeClient.CustomViewCallback mCustomViewCallback;
+             private int mOriginalOrientation;
+            private int mOriginalSystemUiVisibility;
+
+            private FrameLayout mFullscreenContainer;
+
+            @Override
+            public Bitmap getDefaultVideoPoster() {
+                super.getDefaultVideoPoster();
+                return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+            }
+
+            public void onHideCustomView()
+            {
+                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).removeView(this.mCustomView);
+                this.mCustomView = null;
+
+                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(this.mOriginalSystemUiVisibility);
+                webPlayerActivity.setRequestedOrientation(this.mOriginalOrientation);
+
+                this.mCustomViewCallback.onCustomViewHidden();
+                this.mCustomViewCallback = null;
+
+            }
+
+            @Override
+            public void onShowCustomView(View s, WebChromeClient.CustomViewCallback customViewCallback) { if (this.mCustomView != null)
+            {
+                this.onHideCustomView();
+                return;
+            }
+                this.mCustomView = s; this.mOriginalSystemUiVisibility = webPlayerActivity.getWindow().getDecorView().getSystemUiVisibility();
+                this.mOriginalOrientation = webPlayerActivity.getRequestedOrientation();
+                this.mCustomViewCallback = customViewCallback;
+                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility (3846); }
+
+        });
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        webView.loadUrl(asset);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        finish();
+        if (handler != null) {
+            handler.removeCallbacks(myRunnable);
+        }
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void onBackPressed() {
+
+        super.onBackPressed();
+        recreate();
+
+        Intent mintent = new Intent(this, Cards_MainActivity.class);
+        mintent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        mintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(mintent);
+        finish();
+    }
+
+    @Override
+    public void onRestart(){
+        super.onRestart();
+
+        Intent intent = new Intent(getApplicationContext(), WebPlayerActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        overridePendingTransition( 0, 0 );
+
+    }
+
+}
