@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.example.android.sampletvinput.R;
-import com.example.android.sampletvinput.webplayer.dialog.MainVideo;
+import com.example.android.sampletvinput.webplayer.dialog.Video;
 
 public class BroadcastingService extends Service {
 
@@ -37,8 +37,8 @@ public class BroadcastingService extends Service {
         Handler handlers = new Handler(Looper.getMainLooper());
         handlers.postDelayed(new Runnable() {
             public void run() {
-                if(MainVideo.instance != null){
-                    MainVideo.instance.StartEpgServices();
+                if(Video.instance != null){
+                    Video.instance.StartEpgServices();
                 }
             }
         }, 0);

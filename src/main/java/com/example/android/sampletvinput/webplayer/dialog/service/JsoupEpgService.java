@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.example.android.sampletvinput.webplayer.dialog.MainVideo;
+import com.example.android.sampletvinput.webplayer.dialog.Video;
 
 import java.io.IOException;
 
@@ -40,13 +40,13 @@ public class JsoupEpgService extends Service {
                 try {
 
                     Document doc = Jsoup
-                            .connect(MainVideo.info)
+                            .connect(Video.info)
                             .get();
 
-                    MainVideo.currentepg = MainVideo.title;
+                    Video.currentepg = Video.title;
 
                     Elements links = doc.select("body");
-                    builder.append(MainVideo.currentepg).append("\n");
+                    builder.append(Video.currentepg).append("\n");
 
 
                     for (Element link : links) {
@@ -63,6 +63,7 @@ public class JsoupEpgService extends Service {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
 
                     public void run() {
+                        mytext = Video.instance.epgtext;
                         mytext.setText(builder.toString());
                     }
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.example.android.sampletvinput.webplayer.dialog.MainVideo;
+import com.example.android.sampletvinput.webplayer.dialog.Video;
 
 public class WebBroadcastingService extends Service {
 
@@ -38,20 +38,20 @@ public class WebBroadcastingService extends Service {
         intentBroadcast.putExtra("M3U8",  "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8");
         sendBroadcast(intentBroadcast);
 
-        MainVideo.xmlNames = "SKY NEWS";
-        MainVideo.xmlInfos = "https://raw.githubusercontent.com/IPTVtuner/tests/main/files/sky-news.txt";
-        MainVideo.xmlM3u8 = "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8";
+        Video.xmlNames = "SKY NEWS";
+        Video.xmlInfos = "https://raw.githubusercontent.com/IPTVtuner/tests/main/files/sky-news.txt";
+        Video.xmlM3u8 = "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8";
 
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
 
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
 
 
-        myEdit.putString("name", MainVideo.xmlNames);
+        myEdit.putString("name", Video.xmlNames);
 
-        myEdit.putString("info", MainVideo.xmlInfos);
+        myEdit.putString("info", Video.xmlInfos);
 
-        myEdit.putString("m3u8", MainVideo.xmlM3u8);
+        myEdit.putString("m3u8", Video.xmlM3u8);
 
 
         myEdit.apply();
@@ -60,8 +60,8 @@ public class WebBroadcastingService extends Service {
         Handler handlers = new Handler(Looper.getMainLooper());
         handlers.postDelayed(new Runnable() {
             public void run() {
-                if(MainVideo.instance != null){
-                    MainVideo.instance.StartEpgServices();
+                if(Video.instance != null){
+                    Video.instance.StartEpgServices();
                 }
             }
         }, 0);

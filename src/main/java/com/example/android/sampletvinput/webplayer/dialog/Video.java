@@ -66,7 +66,7 @@ import org.jsoup.select.Elements;
  * Channels+ lists. Static fields hold the current channel so the receiver, the guide thread and
  * the list dialogs all read one shared state.
  */
-public class MainVideo extends Activity {
+public class Video extends Activity {
 
     private Handler removehandler;
     /**
@@ -84,7 +84,7 @@ public class MainVideo extends Activity {
     /**
      * Last created instance, assigned in onCreate.
      */
-    public static MainVideo instance;
+    public static Video instance;
     /**
      * Name, guide address and stream of the channel last chosen. They are written to the
      * "MySharedPref" preferences under "name", "info" and "m3u8" so the next start can restore
@@ -102,7 +102,7 @@ public class MainVideo extends Activity {
     AlertDialog ChannelToast;
     private VideoView videoView;
     private WebView webview;
-    TextView epgtext;
+    public TextView epgtext;
     ImageView imageView;
     TextView channelname;
     TextView channelinfo;
@@ -128,10 +128,10 @@ public class MainVideo extends Activity {
     BroadcastReceiver br = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            MainVideo.title = intent.getStringExtra("TITLE");
-            MainVideo.info = intent.getStringExtra("INFO");
-            MainVideo.streams = intent.getStringExtra("M3U8");
-            MainVideo.picture = intent.getIntExtra("LOGO",R.drawable.menu);
+            Video.title = intent.getStringExtra("TITLE");
+            Video.info = intent.getStringExtra("INFO");
+            Video.streams = intent.getStringExtra("M3U8");
+            Video.picture = intent.getIntExtra("LOGO",R.drawable.menu);
         }
     };
     @Override
@@ -180,7 +180,7 @@ public class MainVideo extends Activity {
                 controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
-        MainVideo.instance = this;
+        Video.instance = this;
         videoView = (VideoView) findViewById(R.id.videoView1);
         webview = (WebView) findViewById(R.id.webView2);
 
@@ -245,7 +245,7 @@ public class MainVideo extends Activity {
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The channel name shows 3 s (3000 ms) after startup, once the overlay is up.
                     handler.postDelayed(() -> {
-                        Toast.makeText(MainVideo.this, "Sky News", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Video.this, "Sky News", Toast.LENGTH_SHORT).show();
                         }, 3000);
 
                 } else {
@@ -263,7 +263,7 @@ public class MainVideo extends Activity {
                     // The toast reads the label 3 s later, so it shows the restored name unless
                     // the label changes first.
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(() -> Toast.makeText(MainVideo.this, channelname.getText(), Toast.LENGTH_SHORT).show(), 3000);
+                    handler.postDelayed(() -> Toast.makeText(Video.this, channelname.getText(), Toast.LENGTH_SHORT).show(), 3000);
                     // Restores the receiver's fields for the saved channel. No M3U8 extra is sent,
                     // so the receiver sets the static stream to null.
                     Intent intent = new Intent();
@@ -376,11 +376,11 @@ public class MainVideo extends Activity {
             public void run() {
                 // Bottom overlay with the guide text and the three list buttons. It cannot be
                 // cancelled by back, but it can be cancelled by a touch outside.
-                AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
                 builder.setCancelable(false);
                 // String concatenation writes a null currentepg as the text "null", so the first
                 // message can start with that word.
-                builder.setMessage(MainVideo.currentepg + epgtext.getText());
+                builder.setMessage(Video.currentepg + epgtext.getText());
                 builder.setPositiveButton("channels", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         LoadFromxml();
@@ -527,11 +527,11 @@ public class MainVideo extends Activity {
      */
     public void LoadFromxml() {
 
-        AlertDialog.Builder xmlbuilder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+        AlertDialog.Builder xmlbuilder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
         xmlbuilder.setTitle("Channels");
         xmlbuilder.setIcon(R.drawable.menu);
-        usersList = new ListView(MainVideo.this);
-        contentView = new TextView(MainVideo.this);
+        usersList = new ListView(Video.this);
+        contentView = new TextView(Video.this);
 
         // The network call runs here because a download on the main thread would throw.
         Thread th = new Thread(new Runnable() {
@@ -554,7 +554,7 @@ public class MainVideo extends Activity {
 
                                 // Below API 23 the adapter stays null, so the list shows no items.
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    usersArrayAdapter = new ArrayAdapter<User>(MainVideo.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
+                                    usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 
                                 usersList.setAdapter(usersArrayAdapter);
@@ -578,7 +578,7 @@ public class MainVideo extends Activity {
 
                                         Handler handler = new Handler(Looper.getMainLooper());
                                         // The chosen name shows 3 s after the click.
-                                        handler.postDelayed(() -> Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
+                                        handler.postDelayed(() -> Toast.makeText(Video.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
 
                                         Uri UserRadio = Uri.parse(user.getM3u8());
                                         // Replaces any earlier error listener. A failed stream
@@ -673,11 +673,11 @@ public class MainVideo extends Activity {
      */
     public void LoadProChannels() {
 
-        AlertDialog.Builder vmuxbuilder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+        AlertDialog.Builder vmuxbuilder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
         vmuxbuilder.setTitle("Channels+");
         vmuxbuilder.setIcon(R.drawable.menu);
-        usersList = new ListView(MainVideo.this);
-        contentView = new TextView(MainVideo.this);
+        usersList = new ListView(Video.this);
+        contentView = new TextView(Video.this);
 
         Thread th = new Thread(new Runnable() {
 
@@ -696,7 +696,7 @@ public class MainVideo extends Activity {
                                 ArrayAdapter<User> usersArrayAdapter = null;
 
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    usersArrayAdapter = new ArrayAdapter<User>(MainVideo.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
+                                    usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 
                                 usersList.setAdapter(usersArrayAdapter);
@@ -721,7 +721,7 @@ public class MainVideo extends Activity {
                                         User user = (User) usersList.getItemAtPosition(position);
 
                                         Handler handler = new Handler(Looper.getMainLooper());
-                                        handler.postDelayed(() -> Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
+                                        handler.postDelayed(() -> Toast.makeText(Video.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
 
                                         xmlM3u8 = user.getM3u8();
                                         // Copied to a local variable so the error listener keeps
@@ -808,11 +808,11 @@ public class MainVideo extends Activity {
      */
     public void LoadRadioXml() {
 
-        AlertDialog.Builder xmlRadiobuilder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+        AlertDialog.Builder xmlRadiobuilder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
         xmlRadiobuilder.setTitle("Radios");
         xmlRadiobuilder.setIcon(R.drawable.radiomenu);
-        usersList = new ListView(MainVideo.this);
-        contentView = new TextView(MainVideo.this);
+        usersList = new ListView(Video.this);
+        contentView = new TextView(Video.this);
 
         Thread th = new Thread(new Runnable() {
 
@@ -831,7 +831,7 @@ public class MainVideo extends Activity {
                                 ArrayAdapter<User> usersArrayAdapter = null;
 
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    usersArrayAdapter = new ArrayAdapter<User>(MainVideo.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
+                                    usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 
                                 usersList.setAdapter(usersArrayAdapter);
@@ -848,7 +848,7 @@ public class MainVideo extends Activity {
 
                                         Uri UserRadio = Uri.parse(user.getM3u8());
                                         Handler handler = new Handler(Looper.getMainLooper());
-                                        handler.postDelayed(() -> Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
+                                        handler.postDelayed(() -> Toast.makeText(Video.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
                                         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                                             public boolean onError(MediaPlayer mp, int what, int extra) {
@@ -956,12 +956,12 @@ public class MainVideo extends Activity {
                 try {
                     // Throws IOException for network or HTTP failures. These end in the error
                     // branch. A null or malformed info address fails in another way.
-                    Document doc = Jsoup.connect(MainVideo.info).get();
+                    Document doc = Jsoup.connect(Video.info).get();
                     // Taken at fetch time, so the heading matches the channel whose guide address
                     // was fetched.
-                    MainVideo.currentepg = MainVideo.title;
+                    Video.currentepg = Video.title;
                     Elements paragraphs = doc.select("body");
-                    builder.append(MainVideo.currentepg).append("\n");
+                    builder.append(Video.currentepg).append("\n");
                     for (Element paragraph : paragraphs) {
                         builder.append("\n").append("").append(paragraph.text());
                     }
@@ -1032,7 +1032,7 @@ public class MainVideo extends Activity {
      * First-run notice at the bottom of the screen. It closes itself after 20 s (20000 ms).
      */
     public void ReadMe(){
-        AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
         builder.setTitle("Notice!");
         builder.setMessage("I do not own any of the content displayed,these are freely available on the net or are made freely available by their respective owners free to view for the public.Some streams might be geo blocked depending on your current location!");
         ChannelToast = builder.create();
