@@ -91,7 +91,7 @@ public class BrowseTest {
         assertEquals(VideoViewActivity.class.getName(), className(bbcOne));
         assertTrue(bbcOne.getStringExtra("url").contains("bbc_one_london"));
         assertTrue(click(iptv, 82).getStringExtra("url").contains("SkyNews"));
-        assertTrue(click(iptv, 200).getStringExtra("url").contains("ktv2"));
+        assertTrue(click(iptv, 198).getStringExtra("url").contains("tvrepublika"));
     }
 
     @Test
