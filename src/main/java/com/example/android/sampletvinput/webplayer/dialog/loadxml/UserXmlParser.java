@@ -32,6 +32,9 @@ public class UserXmlParser {
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     text = "";
+                    if (parser.getName().equals("user")) {
+                        name = info = m3u8 = null;
+                    }
                 } else if (event == XmlPullParser.TEXT) {
                     text = parser.getText().trim();
                 } else if (event == XmlPullParser.END_TAG) {

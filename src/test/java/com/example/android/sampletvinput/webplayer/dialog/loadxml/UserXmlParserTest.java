@@ -18,16 +18,18 @@ public class UserXmlParserTest {
         UserXmlParser parser = new UserXmlParser();
         assertTrue(parser.parse("<?xml version=\"1.0\"?><users>"
                 + "<user><name>A &amp; B</name><info>https://epg.example/a.txt</info><m3u8>https://tv.example/a.m3u8?x=1&amp;y=2</m3u8></user>"
-                + "<user><name>C</name><info></info><m3u8>https://tv.example/c.m3u8</m3u8></user></users>"));
+                + "<user><name>C</name><info></info><m3u8>https://tv.example/c.m3u8</m3u8></user>"
+                + "<user><name>D</name><m3u8>https://tv.example/d.m3u8</m3u8></user></users>"));
 
         List<User> users = parser.getUsers();
-        assertEquals(2, users.size());
+        assertEquals(3, users.size());
         assertEquals("A & B", users.get(0).getName());
         assertEquals("A & B", users.get(0).toString());
         assertEquals("https://epg.example/a.txt", users.get(0).getInfo());
         assertEquals("https://tv.example/a.m3u8?x=1&y=2", users.get(0).getM3u8());
         assertEquals("C", users.get(1).getName());
         assertEquals("", users.get(1).getInfo());
+        assertEquals(null, users.get(2).getInfo());
     }
 
     @Test
