@@ -103,6 +103,7 @@ public class BrowseTest {
         Intent abc = click(ustvgo, 1);
         assertEquals(UstvgoActivity.class.getName(), className(abc));
         assertTrue(abc.getStringExtra("data").contains("/player.php?stream=ABC\""));
+        assertNull(Host.application().getNextStartedActivity());
         assertTrue(click(ustvgo, 102).getStringExtra("data").contains("stream=YES\""));
     }
 
