@@ -1,6 +1,7 @@
 package com.example.android.sampletvinput;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,7 @@ public class BrowseTest {
         player.onBackPressed();
         assertEquals(1, web.getGoBackInvocations());
         assertNull(Host.application().getNextStartedActivity());
+        assertFalse(player.isFinishing());
         web.setCanGoBack(false);
         player.onBackPressed();
         assertEquals(Cards_MainActivity.class.getName(), className(Host.application().getNextStartedActivity()));

@@ -102,8 +102,6 @@ public class UstvgoActivity extends Activity {
     @SuppressLint("RestrictedApi")
     public void onBackPressed() {
 
-        super.onBackPressed();
-
 
         if(webView.canGoBack()){
             webView.goBack();
