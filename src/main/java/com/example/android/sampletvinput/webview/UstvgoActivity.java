@@ -65,6 +65,15 @@ public class UstvgoActivity extends Activity {
         webView.loadDataWithBaseURL(baseUrl, str, mimeType, encoding,historyUrl);
 
 
+        setUpWebView(webView);
+        webView.setWebChromeClient(new WebChromeClientCustomPoster());
+        webView.setBackgroundColor(Color.BLACK);
+
+    }
+
+
+    /** The page settings that this player and the site's TV guide share. */
+    public static void setUpWebView(WebView webView) {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -72,11 +81,7 @@ public class UstvgoActivity extends Activity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
-        webView.setWebChromeClient(new WebChromeClientCustomPoster());
-        webView.setBackgroundColor(Color.BLACK);
-
     }
-
 
     private static class WebChromeClientCustomPoster extends WebChromeClient {
 

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.example.android.sampletvinput.R;
+import com.example.android.sampletvinput.webview.UstvgoActivity;
 
 /**
- * Shows the site's TV guide page, with its WebView set up as UstvgoActivity sets its own.
+ * Shows the site's TV guide page, with its WebView set up by UstvgoActivity.setUpWebView.
  */
 public class UstvgoTvguideActivity extends Activity {
 
@@ -20,13 +20,7 @@ public class UstvgoTvguideActivity extends Activity {
         setContentView(R.layout.webviews_activies);
 
         WebView webView = (WebView) findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webView.getSettings().setUseWideViewPort(false);
-        webView.getSettings().setLoadWithOverviewMode(true);
-        webView.setVerticalScrollBarEnabled(false);
-        webView.setHorizontalScrollBarEnabled(false);
+        UstvgoActivity.setUpWebView(webView);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setBackgroundColor(Color.BLACK);
         webView.loadUrl("https://ustvgo.tv/tvguide/");
