@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +131,16 @@ public class BrowseTest {
         assertTrue(player.isFinishing());
     }
 
+    /** Coming back to a player that was left opens it again with the same extras. */
+    private static void assertRestartKeepsTheExtras(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controller.pause().stop().restart();
+        Intent again = Host.application().getNextStartedActivity();
+        assertEquals(type.getName(), className(again));
+        assertEquals(intent.getExtras().toString(), again.getExtras().toString());
+        assertFalse(open(type, again).isFinishing());
+    }
+
     @Test
     public void videoViewActivityPlaysItsUrl() {
         VideoViewActivity player = open(VideoViewActivity.class, new Intent().putExtra("url", "https://tv.example/live.m3u8"));
@@ -138,6 +149,7 @@ public class BrowseTest {
         assertBackAndJump(player);
 
         assertTrue(open(VideoViewActivity.class, new Intent().putExtra("other", "x")).isFinishing());
+        assertRestartKeepsTheExtras(VideoViewActivity.class, new Intent().putExtra("url", "https://tv.example/live.m3u8"));
     }
 
     @Test
@@ -148,6 +160,7 @@ public class BrowseTest {
         assertBackAndJump(player);
 
         assertTrue(open(WebPlayerActivity.class, new Intent().putExtra("asset", "")).isFinishing());
+        assertRestartKeepsTheExtras(WebPlayerActivity.class, new Intent().putExtra("asset", "https://www.tf1.fr/tf1/direct"));
     }
 
     @Test
@@ -166,6 +179,7 @@ public class BrowseTest {
         web.setCanGoBack(false);
         player.onBackPressed();
         assertEquals(Cards_MainActivity.class.getName(), className(Host.application().getNextStartedActivity()));
+        assertRestartKeepsTheExtras(UstvgoActivity.class, new Intent().putExtra("data", iframe));
     }
 
     @Test

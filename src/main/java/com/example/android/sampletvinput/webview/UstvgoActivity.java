@@ -24,7 +24,7 @@ public class UstvgoActivity extends Activity {
     WebView webView;
     String baseUrl="https://ustvgo.tv/";
     String mimeType="text/html";
-    String encoding="UTF";
+    String encoding="UTF-8";
     String historyUrl="https://ustvgo.tv/";
     private Runnable myRunnable;
     private Handler handler;
@@ -36,7 +36,8 @@ public class UstvgoActivity extends Activity {
         setContentView(R.layout.webviews_activies);
 
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler = new Handler(Looper.getMainLooper());
+        myRunnable = () -> {
 
             Intent intent=new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName("googletv.livechannels.launcher",
@@ -44,7 +45,8 @@ public class UstvgoActivity extends Activity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
-        }, 15000);
+        };
+        handler.postDelayed(myRunnable, 15000);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -116,7 +118,7 @@ public class UstvgoActivity extends Activity {
 
             Intent mintent = new Intent(this, Cards_MainActivity.class);
             mintent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            mintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(mintent);
             finish();
 
@@ -130,8 +132,9 @@ public class UstvgoActivity extends Activity {
         super.onRestart();
 
         Intent intent = new Intent(getApplicationContext(), UstvgoActivity.class);
+        intent.putExtras(getIntent());
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         overridePendingTransition( 0, 0 );
 

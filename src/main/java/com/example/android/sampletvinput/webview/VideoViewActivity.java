@@ -18,6 +18,8 @@ import com.example.android.sampletvinput.R;
 import java.util.Objects;
 
 public class VideoViewActivity extends Activity {
+    private Runnable myRunnable;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +27,8 @@ public class VideoViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videoviews_activities);
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler = new Handler(Looper.getMainLooper());
+        myRunnable = () -> {
 
             Intent intent=new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName("googletv.livechannels.launcher",
@@ -33,7 +36,8 @@ public class VideoViewActivity extends Activity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
-        }, 15000);
+        };
+        handler.postDelayed(myRunnable, 15000);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -58,6 +62,7 @@ public class VideoViewActivity extends Activity {
         Uri uri=Uri.parse(url);
 
         //Setting URI, then starting the videoView
+        videoView.setMediaController(mc);
         videoView.setVideoURI(uri);
         videoView.start();
 
@@ -67,6 +72,7 @@ public class VideoViewActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         finish();
+        handler.removeCallbacks(myRunnable);
 
     }
 
@@ -79,7 +85,7 @@ public class VideoViewActivity extends Activity {
 
             Intent mintent = new Intent(this, Cards_MainActivity.class);
             mintent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            mintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(mintent);
             finish();
 
@@ -91,8 +97,9 @@ public class VideoViewActivity extends Activity {
         super.onRestart();
 
         Intent intent = new Intent(getApplicationContext(), VideoViewActivity.class);
+        intent.putExtras(getIntent());
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         overridePendingTransition( 0, 0 );
 

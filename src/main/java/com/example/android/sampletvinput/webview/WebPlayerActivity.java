@@ -31,7 +31,8 @@ public class WebPlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviews_activies);
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler = new Handler(Looper.getMainLooper());
+        myRunnable = () -> {
 
             Intent intent=new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName("googletv.livechannels.launcher",
@@ -39,7 +40,8 @@ public class WebPlayerActivity extends Activity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
-        }, 15000);
+        };
+        handler.postDelayed(myRunnable, 15000);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -53,6 +55,7 @@ public class WebPlayerActivity extends Activity {
         if (asset == null || asset.isEmpty()) {
 
             finish();
+            return;
         }
 
         WebView webView = (WebView) findViewById(R.id.webView);
@@ -127,11 +130,10 @@ public class WebPlayerActivity extends Activity {
     public void onBackPressed() {
 
         super.onBackPressed();
-        recreate();
 
         Intent mintent = new Intent(this, Cards_MainActivity.class);
         mintent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        mintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(mintent);
         finish();
     }
@@ -141,8 +143,9 @@ public class WebPlayerActivity extends Activity {
         super.onRestart();
 
         Intent intent = new Intent(getApplicationContext(), WebPlayerActivity.class);
+        intent.putExtras(getIntent());
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         overridePendingTransition( 0, 0 );
 
