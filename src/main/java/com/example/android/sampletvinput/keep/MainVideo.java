@@ -84,14 +84,15 @@ public class MainVideo extends Activity
             filter.addAction("googletv.livechannels.launcher");
             // From API 33 a runtime-registered receiver has to declare whether it is exported.
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app, which is where
-            // the channel menus send theirs.
+            // the channel menus send theirs. Older releases do the same with a signature
+            // permission that only this app holds.
             if (Build.VERSION.SDK_INT >= 33)
             {
                 registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             }
             else
             {
-                registerReceiver(broadcastReceiver, filter);
+                registerReceiver(broadcastReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
         }
 

@@ -146,7 +146,8 @@ public class Video extends Activity {
             // exported keeps it to broadcasts from this app.
             registerReceiver(br, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(br, filter);
+            // Older releases do the same with a signature permission that only this app holds.
+            registerReceiver(br, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
     /**

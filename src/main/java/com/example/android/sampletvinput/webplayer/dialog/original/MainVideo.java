@@ -105,11 +105,12 @@ public class MainVideo extends Activity {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("googletv.livechannels.launcher");
 		// From API 33, receivers registered at runtime take an export flag. NOT_EXPORTED limits
-		// delivery to broadcasts from this app.
+		// delivery to broadcasts from this app. Older releases do the same with a signature
+		// permission that only this app holds.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(broadcastReceiver, filter);
+			registerReceiver(broadcastReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 
 	}
