@@ -30,8 +30,9 @@ public class BroadcastingService extends Service {
         // An int resource id, meaningful only against this app's resources.
         intent1.putExtra("LOGO", R.drawable.skynews);
         this.sendBroadcast(intent1);
-        // START_STICKY lets the system recreate this service after killing it, so this method runs
-        // again, possibly with a null intent, and the broadcast is repeated.
+        // The service stops once the broadcast is sent, so the system does not recreate it and
+        // repeat the broadcast.
+        stopSelf();
         return START_STICKY;
     }
 

@@ -113,6 +113,7 @@ public class Video extends Activity {
     Button webbuton;
     Toast channeltoast;
     public static String currentepg;
+    Timer timer;
     ListView usersList;
     TextView contentView;
     ImageView toasticon;
@@ -236,6 +237,7 @@ public class Video extends Activity {
                     xmlNames = "Sky News";
                     xmlInfos = "https://epg.example/files/sky-news.txt";
                     xmlM3u8 = "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8";
+                    Video.streams = xmlM3u8;
                     // Same keys the restore branch and the list dialogs read. Changing a key name
                     // here means changing it everywhere.
                     SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
@@ -265,12 +267,13 @@ public class Video extends Activity {
                     // the label changes first.
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(() -> Toast.makeText(Video.this, channelname.getText(), Toast.LENGTH_SHORT).show(), 3000);
-                    // Restores the receiver's fields for the saved channel. No M3U8 extra is sent,
-                    // so the receiver sets the static stream to null.
+                    // Restores the receiver's fields for the saved channel, the stream included,
+                    // so the error fallback above loads the saved stream.
                     Intent intent = new Intent();
                     intent.setAction("googletv.livechannels.launcher");
                     intent.putExtra("TITLE", name);
                     intent.putExtra("INFO", info);
+                    intent.putExtra("M3U8", streams);
                     intent.putExtra("LOGO", (R.drawable.menu));
                     sendBroadcast(intent);
 
@@ -379,9 +382,8 @@ public class Video extends Activity {
                 // cancelled by back, but it can be cancelled by a touch outside.
                 AlertDialog.Builder builder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
                 builder.setCancelable(false);
-                // String concatenation writes a null currentepg as the text "null", so the first
-                // message can start with that word.
-                builder.setMessage(Video.currentepg + epgtext.getText());
+                // Before the first guide is fetched currentepg is null and adds nothing.
+                builder.setMessage((Video.currentepg == null ? "" : Video.currentepg) + epgtext.getText());
                 builder.setPositiveButton("channels", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         LoadFromxml();
@@ -466,6 +468,9 @@ public class Video extends Activity {
         super.onDestroy();
         // Dismisses the overlay so its window does not outlive the activity.
         alertDialog.dismiss();
+        if (timer != null) {
+            timer.cancel();
+        }
 
     }
 
@@ -609,6 +614,7 @@ public class Video extends Activity {
                                         Intent intent = new Intent();
                                         intent.setAction("googletv.livechannels.launcher");
                                         xmlNames = user.getName();
+                                        channelname.setText(xmlNames);
                                         xmlInfos = user.getInfo();
                                         xmlM3u8 = user.getM3u8();
                                         intent.putExtra("TITLE", xmlNames);
@@ -936,27 +942,28 @@ public class Video extends Activity {
      */
     public void StartEpgServices(){
 
+        // Closes the overlay every 1000000 ms (about 16.7 minutes), first after that same
+        // delay. Each call replaces the timer of the call before.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(() -> alertDialog.dismiss());
+            }
+        }, 1000000, 1000000);
+
         Thread something = new Thread(new Runnable() {
             StringBuilder builder = new StringBuilder();
 
             @Override
             public void run() {
 
-                // Closes the overlay every 1000000 ms (about 16.7 minutes), first after that same
-                // delay. Each call to this method starts one more timer.
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        runOnUiThread(() -> alertDialog.dismiss());
-                    }
-                }, 1000000, 1000000);
-
-
-
                 try {
-                    // Throws IOException for network or HTTP failures. These end in the error
-                    // branch. A null or malformed info address fails in another way.
+                    // Throws IOException for network or HTTP failures and IllegalArgumentException
+                    // for a null or malformed info address. Both end in the error branch.
                     Document doc = Jsoup.connect(Video.info).get();
                     // Taken at fetch time, so the heading matches the channel whose guide address
                     // was fetched.
@@ -966,7 +973,7 @@ public class Video extends Activity {
                     for (Element paragraph : paragraphs) {
                         builder.append("\n").append("").append(paragraph.text());
                     }
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     builder.append("Error : ").append(e.getMessage()).append("\n");
                 }
 

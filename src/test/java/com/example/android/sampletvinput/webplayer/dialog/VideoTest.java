@@ -24,12 +24,14 @@ import com.example.android.sampletvinput.R;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,9 @@ public class VideoTest {
         assertEquals("https://epg.example/files/bbc-one.txt", Video.info);
         idleFor(3);
         assertEquals("BBC One", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(shadowOf((VideoView) player.findViewById(R.id.videoView1)).getOnErrorListener().onError(null, 1, 0));
+        assertEquals("https://tv.example/bbc-one.m3u8", shadowOf((WebView) player.findViewById(R.id.webView2)).getLastLoadedUrl());
     }
 
     /** Opens a list from the overlay, waits for the stub's items and clicks the second one. */
@@ -151,7 +156,9 @@ public class VideoTest {
 
     @Test
     public void keysAndTouchShowTheGuideOrItsError() throws Exception {
-        Video player = Robolectric.buildActivity(Video.class).setup().get();
+        Set<Thread> timers = Host.timerThreads();
+        ActivityController<Video> controller = Robolectric.buildActivity(Video.class).setup();
+        Video player = controller.get();
         Host.runStartedServices();
         List<Runnable> triggers = List.of(
                 () -> player.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)),
@@ -171,6 +178,17 @@ public class VideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         triggers.get(0).run();
         Host.waitFor(() -> message(player.alertDialog).startsWith("Error : "));
+
+        // A channel without a guide address
+        player.sendBroadcast(new Intent("googletv.livechannels.launcher").putExtra("TITLE", "No guide"));
+        shadowOf(Looper.getMainLooper()).idle();
+        player.alertDialog.setMessage("");
+        triggers.get(3).run();
+        Host.waitFor(() -> message(player.alertDialog).startsWith("Error : "));
+
+        // Each refresh replaces the overlay's timer, and destroy cancels the last one.
+        controller.pause().stop().destroy();
+        Host.waitFor(() -> timers.containsAll(Host.timerThreads()));
     }
 
     @Test

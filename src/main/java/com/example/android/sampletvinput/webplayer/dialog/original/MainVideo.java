@@ -88,6 +88,7 @@ public class MainVideo extends Activity {
 	ImageView imageView;
 	public static String currentepg;
 	public static MainVideo instance;
+	Timer timer;
 	private VideoView videoView;
 	private WebView webview;
 	private Handler removehandler;
@@ -205,6 +206,7 @@ public class MainVideo extends Activity {
 					xmlNames = "Sky News";
 					xmlInfos = "https://files.example/tests/sky-news.txt";
 					xmlM3u8 = "https://linear021-gb-hls1-prd-ak.cdn.skycdp.com/Content/HLS_001_sd/Live/channel(skynews)/index_hd.m3u8";
+					streams = xmlM3u8;
 					SharedPreferences preferences1 = getSharedPreferences("MySharedPref", MODE_PRIVATE);
 					editor = preferences1.edit();
 					editor.putString("name", xmlNames);
@@ -229,12 +231,14 @@ public class MainVideo extends Activity {
 						Toast.makeText(MainVideo.this, channelname.getText(), Toast.LENGTH_SHORT).show();
 
 					}, 3000);
-					// Rebroadcasting the restored channel fills the static title and info fields
-					// through broadcastReceiver. StartEpgServices later reads those fields.
+					// Rebroadcasting the restored channel fills the static title, info and streams
+					// fields through broadcastReceiver. StartEpgServices later reads title and info,
+					// and the error fallback above loads streams.
 					Intent intent = new Intent();
 					intent.setAction("googletv.livechannels.launcher");
 					intent.putExtra("TITLE", sharedxmlname);
 					intent.putExtra("INFO", sharedxmlinfo);
+					intent.putExtra("M3U8", sharedxmlm3u8);
 					intent.putExtra("LOGO", R.drawable.menu);
 					sendBroadcast(intent);
 					// The key is missing only if nothing was ever saved. Then the video view keeps
@@ -356,7 +360,7 @@ public class MainVideo extends Activity {
 				AlertDialog.Builder mdialogBuilder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
 				mdialogBuilder.setCancelable(false);
 
-				mdialogBuilder.setMessage(currentepg + epgtext.getText());
+				mdialogBuilder.setMessage((currentepg == null ? "" : currentepg) + epgtext.getText());
 				mdialogBuilder.setPositiveButton("channels", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 
@@ -438,6 +442,9 @@ public class MainVideo extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		alertDialog.dismiss();
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	protected void onStop() {
@@ -876,28 +883,30 @@ public class MainVideo extends Activity {
 
 	/**
 	 * Each call starts a new thread and a new Timer. The Timer first fires after 1,000,000 ms,
-	 * about 16.7 minutes, then repeats at that interval to dismiss the menu. Earlier timers are
-	 * never cancelled, so repeated calls add more timers.
+	 * about 16.7 minutes, then repeats at that interval to dismiss the menu. Each new Timer
+	 * cancels the one before, and onDestroy cancels the last.
 	 */
 	public void StartEpgServices() {
+		TimerTask scanTask = new TimerTask() {
+			@Override
+			public void run() {
+				MainVideo.this.runOnUiThread(() -> alertDialog.dismiss());
+			}
+		};
+		if (timer != null) {
+			timer.cancel();
+		}
+		timer = new Timer();
+		timer.schedule(scanTask, 1000000, 1000000);
 		new Thread(new Runnable() {
 			public void run() {
-				Timer timer;
-				TimerTask scanTask = new TimerTask() {
-					@Override
-					public void run() {
-						MainVideo.this.runOnUiThread(() -> alertDialog.dismiss());
-					}
-				};
-				timer = new Timer();
-				timer.schedule(scanTask, 1000000, 1000000);
 
 				StringBuilder sb = new StringBuilder();
 
 				try {
 					// This fetches the page named by the static info field, set by the last
-					// broadcast. On IOException the message text is shown instead of guide
-					// content.
+					// broadcast. On IOException, or IllegalArgumentException for a null or
+					// malformed address, the message text is shown instead of guide content.
 					Document doc = Jsoup.connect(info).get();
 					currentepg = title;
 
@@ -912,7 +921,7 @@ public class MainVideo extends Activity {
 					}
 
 
-				} catch (IOException e) {
+				} catch (IOException | IllegalArgumentException e) {
 					sb.append("Error : ").append(e.getMessage()).append("\n");
 				}
 

@@ -43,6 +43,7 @@ public class BroadcastingService extends Service {
             }
         }, 0);
 
+        stopSelf();
         return Service.START_STICKY;
 
     }

@@ -55,7 +55,7 @@ public class JsoupEpgService extends Service {
 
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     builder.append("Error : ").append(e.getMessage()).append("\n");
                 }
 
