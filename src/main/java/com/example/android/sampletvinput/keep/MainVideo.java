@@ -64,6 +64,7 @@ public class MainVideo extends Activity
     Button neutral;
     TextView epgtext;
     private  WebView webview;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
 
 
 
@@ -256,11 +257,13 @@ public void onReceive(Context context, Intent intent)
 {
 
 // Missing string extras come back as null. A broadcast without M3U8, such as the web-page entries,
-// leaves streams null, and Uri.parse(null) at the end of this method then throws.
+// keeps the current streams and leaves the VideoView as it is.
 title = intent.getStringExtra("TITLE");
 description = intent.getStringExtra("DESCRIPTION");
 radio = intent.getStringExtra("RADIO");
+if (intent.hasExtra("M3U8")) {
 streams = intent.getStringExtra("M3U8");
+}
 info = intent.getStringExtra("INFO");
 // If LOGO is absent, the menu drawable is used as the icon.
 picture = intent.getIntExtra("LOGO", R.drawable.menu);
@@ -483,8 +486,8 @@ public void onClick(DialogInterface dialogInterface, int which)
              intent12.putExtra("LOGO", R.drawable.browser);
              sendBroadcast(intent12);
 
-             // This entry uses a second WebView, webView1, not the field webview. It is made
-             // visible but never hidden again by VideoPlaying, RadioPlaying or WebPlaying.
+             // This entry uses a second WebView, webView1, not the field webview. VideoPlaying,
+             // RadioPlaying and WebPlaying hide it again and blank its page.
              WebView webView1 = (WebView) findViewById(R.id.webView1);
              webView1.setVisibility(View.VISIBLE);
              videoView.pause();
@@ -873,11 +876,13 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
       alertDialog.getWindow().setDimAmount(0);
 
 
-       // Each broadcast replaces the VideoView source and restarts it. Audio-only URLs play
-       // through the same VideoView, and RadioPlaying only changes the layers around it.
+       // Each broadcast with a stream replaces the VideoView source and restarts it. Audio-only
+       // URLs play through the same VideoView, and RadioPlaying only changes the layers around it.
+       if (intent.hasExtra("M3U8")) {
        videoView.setVideoURI(Uri.parse(streams));
        videoView.start();
        videoView.setVisibility(View.VISIBLE);
+       }
        // Returning true marks every playback error as handled, which suppresses the VideoView's
        // default error dialog. Nothing is retried.
        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener()
@@ -899,10 +904,9 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
        public void Dismiss()
        {
        // The delay runs on the main looper, so dismiss() is called on the UI thread. Each call
-       // queues a separate 30000 ms task, and none of them are removed, so earlier ones still
-       // fire.
-       Handler handler = new Handler(Looper.getMainLooper());
-       handler.postDelayed(() ->
+       // removes the task that the call before queued, so only the latest 30000 ms count.
+       dismissHandler.removeCallbacksAndMessages(null);
+       dismissHandler.postDelayed(() ->
                {
                // Dismissing a dialog that is already dismissed is harmless. If no broadcast has
                // arrived yet, alertDialog is null when this runs.
@@ -994,6 +998,8 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
          imageView.setVisibility(View.VISIBLE);
          webview.setVisibility(View.INVISIBLE);
          webview.onPause();
+         findViewById(R.id.webView1).setVisibility(View.INVISIBLE);
+         ((WebView) findViewById(R.id.webView1)).loadUrl("about:blank");
     }
 
 
@@ -1009,6 +1015,8 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
           videoView.setBackgroundColor(Color.TRANSPARENT);
           webview.setVisibility(View.INVISIBLE);
           webview.onPause();
+          findViewById(R.id.webView1).setVisibility(View.INVISIBLE);
+          ((WebView) findViewById(R.id.webView1)).loadUrl("about:blank");
     }
 
 
@@ -1025,6 +1033,8 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
       videoView.setVisibility(View.INVISIBLE);
       imageView.setVisibility(View.INVISIBLE);
       videoView.pause();
+      findViewById(R.id.webView1).setVisibility(View.INVISIBLE);
+      ((WebView) findViewById(R.id.webView1)).loadUrl("about:blank");
 
     }
 

@@ -55,6 +55,7 @@ public class MainVideo2 extends Activity {
     Button positive, negative, neutral ;
     TextView epgtext;
     private WebView webview;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
     ImageView imageView;
 
     @Override
@@ -136,7 +137,10 @@ webview.setBackgroundColor(Color.BLACK);
             title = intent.getStringExtra("TITLE");
             description = intent.getStringExtra("DESCRIPTION");
             radio = intent.getStringExtra("RADIO");
-            streams = intent.getStringExtra("M3U8");
+            // A web-page entry sends no M3U8 and keeps the current streams.
+            if (intent.hasExtra("M3U8")) {
+                streams = intent.getStringExtra("M3U8");
+            }
             info = intent.getStringExtra("INFO");
             picture = intent.getIntExtra("LOGO", R.drawable.menu);
             AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo2.this, R.style.CustomDialog);
@@ -593,8 +597,10 @@ alertDialog.getWindow().setGravity(Gravity.BOTTOM);
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 } 
                 
+	if (intent.hasExtra("M3U8")) {
 	videoView.setVideoURI(Uri.parse(streams));
 	videoView.start();
+	}
 	videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() { 
             public void onPrepared(MediaPlayer mp) {
                 if (videoView.isPlaying()) Toast.makeText(getBaseContext(), "Videoview is playing..", Toast.LENGTH_SHORT).show();
@@ -639,7 +645,9 @@ public void onDestroy ()
         }
 	
     public void Dismiss() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // Replaces the dismissal that the call before queued.
+        dismissHandler.removeCallbacksAndMessages(null);
+        dismissHandler.postDelayed(() -> {
   alertDialog.dismiss();
             overridePendingTransition(0,0);
         }, 30000); //milliseconds 
@@ -705,6 +713,7 @@ webview.setVisibility(View.INVISIBLE);
 	
 public void VideoPlaying() {	
 webview.setVisibility(View.GONE);
+videoView.setVisibility(View.VISIBLE);
 imageView.setVisibility(View.INVISIBLE);
 videoView.setBackgroundColor(0);
 webview.setVisibility(View.INVISIBLE);

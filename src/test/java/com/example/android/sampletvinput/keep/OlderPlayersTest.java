@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.VideoView;
 
@@ -73,6 +74,15 @@ public class OlderPlayersTest {
         player.alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("coming soon", ShadowToast.getTextOfLatestToast());
+
+        // A web page, the embedded stream, then a station, which hides the embed again.
+        choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_POSITIVE, 11);
+        assertEquals("https://time.is/", shadowOf((WebView) player.findViewById(R.id.webView2)).getLastLoadedUrl());
+        choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_POSITIVE, 12);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.webView1).getVisibility());
+        choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_NEGATIVE, 1);
+        assertEquals("http://icecast.radiofrance.fr/franceinter-midfi.mp3", playing(player));
+        assertEquals(View.INVISIBLE, player.findViewById(R.id.webView1).getVisibility());
     }
 
     @Test
@@ -84,5 +94,12 @@ public class OlderPlayersTest {
         choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_POSITIVE, 1);
         assertEquals("QVC STYLE", title(player.alertDialog));
         assertEquals(QVC_STYLE, playing(player));
+
+        // A web page, then a channel again: the video view comes back.
+        choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_POSITIVE, 11);
+        assertEquals(View.INVISIBLE, player.findViewById(R.id.videoView1).getVisibility());
+        choose(() -> player.alertDialog, () -> player.channels, AlertDialog.BUTTON_POSITIVE, 0);
+        assertEquals(SKY_NEWS, playing(player));
+        assertEquals(View.VISIBLE, player.findViewById(R.id.videoView1).getVisibility());
     }
 }
