@@ -15,7 +15,7 @@ public class ReadMeFragment extends Activity {
 
         setContentView(R.layout.read_me_fragment);
 
-        WebView myWebView = (WebView) findViewById(R.id.webView1);
+        WebView myWebView = findViewById(R.id.webView1);
         // Space in the path is percent-encoded as %20 so the URL stays valid.
         myWebView.loadUrl("https://files.example/s/readme/READ%20ME.txt?dl=0");
     }

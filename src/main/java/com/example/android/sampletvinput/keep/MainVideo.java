@@ -114,11 +114,11 @@ public class MainVideo extends Activity
             instance = this;
             videoView = (VideoView)this.findViewById(R.id.videoView1);
             webview = (WebView) this.findViewById(R.id.webView2);
-            positive = (Button) findViewById(R.id.positive);
-            negative = (Button) findViewById(R.id.negative);
-            neutral  = (Button) findViewById(R.id.neutral);
-            epgtext = (TextView) findViewById(R.id.epgtext);
-            imageView  = (ImageView) findViewById(R.id.radio);
+            positive = findViewById(R.id.positive);
+            negative = findViewById(R.id.negative);
+            neutral  = findViewById(R.id.neutral);
+            epgtext = findViewById(R.id.epgtext);
+            imageView  = findViewById(R.id.radio);
 
             webview.setBackgroundColor(Color.BLACK);
             webview.setWebViewClient(new WebViewClient()
@@ -488,7 +488,7 @@ public void onClick(DialogInterface dialogInterface, int which)
 
              // This entry uses a second WebView, webView1, not the field webview. VideoPlaying,
              // RadioPlaying and WebPlaying hide it again and blank its page.
-             WebView webView1 = (WebView) findViewById(R.id.webView1);
+             WebView webView1 = findViewById(R.id.webView1);
              webView1.setVisibility(View.VISIBLE);
              videoView.pause();
              webView1.loadUrl("https://www.dailymotion.com/embed/video/x7wrxqb?autoplay=1");

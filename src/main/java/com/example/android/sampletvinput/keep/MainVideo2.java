@@ -67,13 +67,13 @@ public class MainVideo2 extends Activity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     instance=this;
-        videoView = (VideoView) findViewById(R.id.videoView1);
-        webview = (WebView) findViewById(R.id.webView2);
-        positive = (Button) findViewById(R.id.positive);
-        negative = (Button) findViewById(R.id.negative);
-        neutral = (Button) findViewById(R.id.neutral);
-        epgtext = (TextView) findViewById(R.id.epgtext);
-        imageView = (ImageView) findViewById(R.id.radio);
+        videoView = findViewById(R.id.videoView1);
+        webview = findViewById(R.id.webView2);
+        positive = findViewById(R.id.positive);
+        negative = findViewById(R.id.negative);
+        neutral = findViewById(R.id.neutral);
+        epgtext = findViewById(R.id.epgtext);
+        imageView = findViewById(R.id.radio);
 webview.setBackgroundColor(Color.BLACK);
 
         webview.setWebViewClient(new WebViewClient() {

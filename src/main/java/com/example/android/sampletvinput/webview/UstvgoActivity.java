@@ -62,7 +62,7 @@ public class UstvgoActivity extends Activity {
             finish();
         }
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         webView.loadDataWithBaseURL(baseUrl, str, mimeType, encoding,historyUrl);
 

@@ -54,7 +54,7 @@ public class VideoViewActivity extends Activity {
             return;
         }
 
-        VideoView videoView=(VideoView)findViewById(R.id.videoView1);
+        VideoView videoView=findViewById(R.id.videoView1);
         //Creating MediaController
         MediaController mc= new MediaController(this);
 

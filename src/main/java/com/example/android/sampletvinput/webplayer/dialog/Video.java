@@ -167,9 +167,9 @@ public class Video extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        channelname = (TextView) findViewById(R.id.xmlname);
-        channelinfo = (TextView) findViewById(R.id.xmlinfo);
-        channelm3u8 = (TextView) findViewById(R.id.xmlm3u8);
+        channelname = findViewById(R.id.xmlname);
+        channelinfo = findViewById(R.id.xmlinfo);
+        channelm3u8 = findViewById(R.id.xmlm3u8);
 
 
         // From API 11 (R) the bars are hidden through WindowInsetsController. A swipe shows them
@@ -183,15 +183,15 @@ public class Video extends Activity {
             }
         }
         Video.instance = this;
-        videoView = (VideoView) findViewById(R.id.videoView1);
-        webview = (WebView) findViewById(R.id.webView2);
+        videoView = findViewById(R.id.videoView1);
+        webview = findViewById(R.id.webView2);
 
-        positive = (Button) findViewById(R.id.positive);
-        negative = (Button) findViewById(R.id.negative);
-        neutral = (Button) findViewById(R.id.neutral);
-        webbuton = (Button) findViewById(R.id.webbutton);
-        epgtext = (TextView) findViewById(R.id.epgtext);
-        imageView = (ImageView) findViewById(R.id.radio);
+        positive = findViewById(R.id.positive);
+        negative = findViewById(R.id.negative);
+        neutral = findViewById(R.id.neutral);
+        webbuton = findViewById(R.id.webbutton);
+        epgtext = findViewById(R.id.epgtext);
+        imageView = findViewById(R.id.radio);
 
         webview.setBackgroundColor(Color.BLACK);
 
@@ -274,7 +274,7 @@ public class Video extends Activity {
                     intent.putExtra("TITLE", name);
                     intent.putExtra("INFO", info);
                     intent.putExtra("M3U8", streams);
-                    intent.putExtra("LOGO", (R.drawable.menu));
+                    intent.putExtra("LOGO", R.drawable.menu);
                     sendBroadcast(intent);
 
 
@@ -619,7 +619,7 @@ public class Video extends Activity {
                                         xmlM3u8 = user.getM3u8();
                                         intent.putExtra("TITLE", xmlNames);
                                         intent.putExtra("INFO", xmlInfos);
-                                        intent.putExtra("LOGO", (R.drawable.menu));
+                                        intent.putExtra("LOGO", R.drawable.menu);
                                         sendBroadcast(intent);
 
                                         // Saves the choice so the next start restores this
@@ -761,7 +761,7 @@ public class Video extends Activity {
                                         xmlM3u8 = user.getM3u8();
                                         intent.putExtra("TITLE", xmlNames);
                                         intent.putExtra("INFO", xmlInfos);
-                                        intent.putExtra("LOGO", (R.drawable.menu));
+                                        intent.putExtra("LOGO", R.drawable.menu);
                                         sendBroadcast(intent);
 
                                         SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
@@ -886,7 +886,7 @@ public class Video extends Activity {
                                         xmlM3u8 = user.getM3u8();
                                         intent.putExtra("TITLE", xmlNames);
                                         intent.putExtra("INFO", xmlInfos);
-                                        intent.putExtra("LOGO", (R.drawable.menu));
+                                        intent.putExtra("LOGO", R.drawable.menu);
                                         sendBroadcast(intent);
 
                                         SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();

@@ -124,8 +124,8 @@ public class MainVideo extends Activity {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 
-			title = (intent.getStringExtra("TITLE"));
-			info = (intent.getStringExtra("INFO"));
+			title = intent.getStringExtra("TITLE");
+			info = intent.getStringExtra("INFO");
 			streams = intent.getStringExtra("M3U8");
 			picture = intent.getIntExtra("LOGO", R.drawable.menu);
 
@@ -274,7 +274,7 @@ public class MainVideo extends Activity {
 						super.getDefaultVideoPoster();
 						// A blank 10x10 bitmap replaces the platform's default poster, which
 						// otherwise appears while web video loads.
-						return (Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+						return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
 					}
 
 					private FrameLayout mFullscreenContainer;
@@ -957,7 +957,7 @@ public class MainVideo extends Activity {
 			while ((line = reader.readLine()) != null) {
 				xmlBuilder.append(line);
 			}
-			return (xmlBuilder.toString());
+			return xmlBuilder.toString();
 		} finally {
 			if (reader != null) {
 				reader.close();

@@ -19,7 +19,7 @@ public class UstvgoTvguideActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviews_activies);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         UstvgoActivity.setUpWebView(webView);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setBackgroundColor(Color.BLACK);
