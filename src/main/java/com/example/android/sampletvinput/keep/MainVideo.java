@@ -87,7 +87,7 @@ public class MainVideo extends Activity
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app, which is where
             // the channel menus send theirs. Older releases do the same with a signature
             // permission that only this app holds.
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             }
@@ -183,12 +183,12 @@ public class MainVideo extends Activity
                     this.mOriginalSystemUiVisibility = MainVideo.this.getWindow().getDecorView().getSystemUiVisibility();
                     this.mOriginalOrientation = MainVideo.this.getRequestedOrientation();
                     this.mCustomViewCallback = paramCustomViewCallback;
-                    ((FrameLayout) MainVideo.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                    ((FrameLayout) MainVideo.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     // 3846 is 0xF06. It is the OR of HIDE_NAVIGATION (0x2), FULLSCREEN (0x4),
                     // LAYOUT_STABLE (0x100), LAYOUT_HIDE_NAVIGATION (0x200), LAYOUT_FULLSCREEN
                     // (0x400) and IMMERSIVE_STICKY (0x800): immersive full screen while the page
                     // video is shown.
-                    MainVideo.this.getWindow().getDecorView().setSystemUiVisibility(3846);
+                    MainVideo.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
                }
             });
 
@@ -554,7 +554,7 @@ public void onClick(DialogInterface dialogInterface, int which)
     channels.getWindow().setGravity(Gravity.LEFT);
     // Context.getColor(int) exists only from API 23, so older devices keep the default dialog
     // background.
-    if (Build.VERSION.SDK_INT >= 23)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
     channels.getWindow().setBackgroundDrawable(new ColorDrawable(getColor(R.color.translucent_blue)));
     }
@@ -830,7 +830,7 @@ builder.setNegativeButton("radio:", new DialogInterface.OnClickListener()
                 channels = itemsBuilder.create();
                 channels.show();
                 channels.getWindow().setGravity(Gravity.LEFT);
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                 channels.getWindow().setBackgroundDrawable(new ColorDrawable(getColor(R.color.translucent_blue)));
                 }

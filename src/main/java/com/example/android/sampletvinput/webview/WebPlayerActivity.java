@@ -103,8 +103,8 @@ public class WebPlayerActivity extends Activity {
                 this.mCustomView = s; this.mOriginalSystemUiVisibility = webPlayerActivity.getWindow().getDecorView().getSystemUiVisibility();
                 this.mOriginalOrientation = webPlayerActivity.getRequestedOrientation();
                 this.mCustomViewCallback = customViewCallback;
-                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
-                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility (3846); }
+                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE); }
 
         });
 

@@ -172,7 +172,7 @@ public class Video extends Activity {
         channelm3u8 = findViewById(R.id.xmlm3u8);
 
 
-        // From API 11 (R) the bars are hidden through WindowInsetsController. A swipe shows them
+        // From API 30 (R) the bars are hidden through WindowInsetsController. A swipe shows them
         // only briefly. Older releases keep the bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
@@ -330,7 +330,7 @@ public class Video extends Activity {
                         // Saves the orientation so onHideCustomView can restore it.
                         this.mOriginalOrientation = getRequestedOrientation();
                         this.mCustomViewCallback = paramCustomViewCallback;
-                        ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                        ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             getWindow().setDecorFitsSystemWindows(false);
                             WindowInsetsController controller = getWindow().getInsetsController();
@@ -417,7 +417,7 @@ public class Video extends Activity {
                 alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                 // No dim and a transparent background keep the video visible behind the overlay.
-                alertDialog.getWindow().setDimAmount(0.000000f);
+                alertDialog.getWindow().setDimAmount(0);
             }
 
         });
@@ -559,7 +559,7 @@ public class Video extends Activity {
                                 ArrayAdapter<User> usersArrayAdapter = null;
 
                                 // Below API 23 the adapter stays null, so the list shows no items.
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 
@@ -702,7 +702,7 @@ public class Video extends Activity {
 
                                 ArrayAdapter<User> usersArrayAdapter = null;
 
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 
@@ -837,7 +837,7 @@ public class Video extends Activity {
 
                                 ArrayAdapter<User> usersArrayAdapter = null;
 
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     usersArrayAdapter = new ArrayAdapter<User>(Video.this.getBaseContext(), android.R.layout.simple_list_item_1, parser.getUsers());
                                 }
 

@@ -162,7 +162,7 @@ public class MainVideo extends Activity {
 		webbuton = findViewById(R.id.webbutton);
 		epgtext = findViewById(R.id.epgtext);
 		imageView = findViewById(R.id.radio);
-		webview.setBackgroundColor(0xFF000000);
+		webview.setBackgroundColor(Color.BLACK);
 		MainVideo mainVideo = MainVideo.this;
 		removehandler = new Handler(Looper.getMainLooper());
 		// A zero-delay post runs only after onCreate returns. By then the runOnUiThread block
@@ -180,7 +180,7 @@ public class MainVideo extends Activity {
 					public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 						webview.loadUrl(streams);
 						videoView.setVisibility(View.INVISIBLE);
-						videoView.setBackgroundColor(0xFF000000);
+						videoView.setBackgroundColor(Color.BLACK);
 						webview.setVisibility(View.VISIBLE);
 						return true;
 					}
@@ -295,7 +295,7 @@ public class MainVideo extends Activity {
 						this.mCustomViewCallback.onCustomViewHidden();
 						this.mCustomViewCallback = null;
 
-						if (Build.VERSION.SDK_INT >= 30) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 							mainVideo.getWindow().setDecorFitsSystemWindows(false);
 							final WindowInsetsController controller = getWindow().getInsetsController();
 							if (controller != null) {
@@ -320,8 +320,8 @@ public class MainVideo extends Activity {
 						// full-screen playback.
 						this.mOriginalOrientation = mainVideo.getRequestedOrientation();
 						this.mCustomViewCallback = paramCustomViewCallback;
-						((FrameLayout) mainVideo.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
-						if (Build.VERSION.SDK_INT >= 30) {
+						((FrameLayout) mainVideo.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 							mainVideo.getWindow().setDecorFitsSystemWindows(false);
 							final WindowInsetsController controller = getWindow().getInsetsController();
 							if (controller != null) {
@@ -482,7 +482,7 @@ public class MainVideo extends Activity {
 	 */
 	public void RadioPlaying() {
 
-		videoView.setBackgroundColor(0xFF000000);
+		videoView.setBackgroundColor(Color.BLACK);
 		webview.setVisibility(View.INVISIBLE);
 		imageView.setVisibility(View.VISIBLE);
 	}
@@ -565,7 +565,7 @@ public class MainVideo extends Activity {
 											public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 												webview.loadUrl(String.valueOf(urls));
 												videoView.setVisibility(View.INVISIBLE);
-												videoView.setBackgroundColor(0xFF000000);
+												videoView.setBackgroundColor(Color.BLACK);
 												webview.setVisibility(View.VISIBLE);
 
 
@@ -694,7 +694,7 @@ public class MainVideo extends Activity {
 											public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 												webview.loadUrl(finalxmlM3u8);
 												videoView.setVisibility(View.INVISIBLE);
-												videoView.setBackgroundColor(0xFF000000);
+												videoView.setBackgroundColor(Color.BLACK);
 												webview.setVisibility(View.VISIBLE);
 
 
@@ -812,7 +812,7 @@ public class MainVideo extends Activity {
 											public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 												webview.loadUrl(String.valueOf(urls));
 												videoView.setVisibility(View.INVISIBLE);
-												videoView.setBackgroundColor(0xFF000000);
+												videoView.setBackgroundColor(Color.BLACK);
 												webview.setVisibility(View.VISIBLE);
 
 
@@ -823,7 +823,7 @@ public class MainVideo extends Activity {
 											videoView.start();
 											videoView.setVideoURI(Uri.parse(String.valueOf(urls)));
 											videoView.setVisibility(View.VISIBLE);
-											videoView.setBackgroundColor(0xFF000000);
+											videoView.setBackgroundColor(Color.BLACK);
 											webview.setVisibility(View.INVISIBLE);
 										}
 										Intent intent = new Intent();
