@@ -192,7 +192,6 @@ public class MainVideo extends Activity
                }
             });
 
-            webview.getSettings();
             webview.getSettings().setJavaScriptEnabled(true);
             // Lets embedded pages start media without a tap. The autoplay embed URL in the channel
             // list relies on this.
@@ -270,7 +269,6 @@ picture = intent.getIntExtra("LOGO", R.drawable.menu);
 
 
 
- final MainVideo activity = MainVideo.this;
  AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this,R.style.CustomDialog);
  builder.setTitle(title);
  builder.setCancelable(false);
@@ -1070,7 +1068,7 @@ builder.setNeutralButton("addons:",  new DialogInterface.OnClickListener()
                     for (Element result : results)
                     {
                         {
-                            builder.append("\n").append("").append(result.attr("abs:href")).append("\n").append("").append(result.text());
+                            builder.append("\n").append(result.attr("abs:href")).append("\n").append(result.text());
 
                         }
                     }

@@ -124,7 +124,6 @@ webview.setBackgroundColor(Color.BLACK);
             }
 
         });
-        webview.getSettings();
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webview.getSettings().setUseWideViewPort(true);
@@ -748,8 +747,8 @@ webview.setVisibility(View.INVISIBLE);
                     Elements links = doc.select("page");
                     builder.append(currentepg).append("\n");
                     for (Element link : links) {
-                        builder.append("\n").append("").append(link.attr("abs:href"));
-                        builder.append("\n").append("").append(link.text()); 
+                        builder.append("\n").append(link.attr("abs:href"));
+                        builder.append("\n").append(link.text()); 
                     }
                 }
                 catch (IOException e) {

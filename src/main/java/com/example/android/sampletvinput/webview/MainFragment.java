@@ -94,7 +94,6 @@ public class MainFragment extends BrowseSupportFragment {
             switch (((Card) item).getId()) {
                 case 0:
 
-                    new Intent(requireActivity().getBaseContext(), ReturnHome.class);
                     intent = new Intent(getActivity().getBaseContext(), Iptvplus_MainActivity.class);
 
                     break;

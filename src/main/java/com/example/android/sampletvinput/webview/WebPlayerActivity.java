@@ -65,7 +65,6 @@ public class WebPlayerActivity extends Activity {
             }
         });
 
-        WebPlayerActivity webPlayerActivity = this;
         webView.setWebChromeClient(new WebChromeClient() {
 
             private View mCustomView;
@@ -83,11 +82,11 @@ public class WebPlayerActivity extends Activity {
 
             public void onHideCustomView()
             {
-                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).removeView(this.mCustomView);
+                ((FrameLayout)getWindow().getDecorView()).removeView(this.mCustomView);
                 this.mCustomView = null;
 
-                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(this.mOriginalSystemUiVisibility);
-                webPlayerActivity.setRequestedOrientation(this.mOriginalOrientation);
+                getWindow().getDecorView().setSystemUiVisibility(this.mOriginalSystemUiVisibility);
+                setRequestedOrientation(this.mOriginalOrientation);
 
                 this.mCustomViewCallback.onCustomViewHidden();
                 this.mCustomViewCallback = null;
@@ -100,11 +99,11 @@ public class WebPlayerActivity extends Activity {
                 this.onHideCustomView();
                 return;
             }
-                this.mCustomView = s; this.mOriginalSystemUiVisibility = webPlayerActivity.getWindow().getDecorView().getSystemUiVisibility();
-                this.mOriginalOrientation = webPlayerActivity.getRequestedOrientation();
+                this.mCustomView = s; this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+                this.mOriginalOrientation = getRequestedOrientation();
                 this.mCustomViewCallback = customViewCallback;
-                ((FrameLayout)webPlayerActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                webPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE); }
+                ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE); }
 
         });
 

@@ -226,7 +226,7 @@ public class Video extends Activity {
                     SharedPreferences.Editor editor = pref.edit();
                     // The marker is saved with apply, so a crash before the write finishes can
                     // show the notice again on the next start.
-                    editor.putBoolean(previousStarted, Boolean.TRUE);
+                    editor.putBoolean(previousStarted, true);
                     ReadMe();
                     editor.apply();
                     // start() comes before setVideoURI. Playback then begins once the new source
@@ -360,7 +360,6 @@ public class Video extends Activity {
                         }
                     }
                 });
-                webview.getSettings();
                 // Pages opened by the error fallback need JavaScript and autoplay without a user
                 // gesture to start playing.
                 webview.getSettings().setJavaScriptEnabled(true);
@@ -720,9 +719,6 @@ public class Video extends Activity {
                                         // Refreshes the guide at once, using whatever title and
                                         // guide address the receiver last set.
                                         StartEpgServices();
-                                        Handler handlers = new Handler(Looper.getMainLooper());
-                                        handlers.postDelayed(()-> {
-                                        }, 1000);
 
                                         VideoPlaying();
                                         User user = (User) usersList.getItemAtPosition(position);
@@ -971,7 +967,7 @@ public class Video extends Activity {
                     Elements paragraphs = doc.select("body");
                     builder.append(Video.currentepg).append("\n");
                     for (Element paragraph : paragraphs) {
-                        builder.append("\n").append("").append(paragraph.text());
+                        builder.append("\n").append(paragraph.text());
                     }
                 } catch (IOException | IllegalArgumentException e) {
                     builder.append("Error : ").append(e.getMessage()).append("\n");

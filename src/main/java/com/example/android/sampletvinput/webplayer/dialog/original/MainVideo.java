@@ -163,7 +163,6 @@ public class MainVideo extends Activity {
 		epgtext = findViewById(R.id.epgtext);
 		imageView = findViewById(R.id.radio);
 		webview.setBackgroundColor(Color.BLACK);
-		MainVideo mainVideo = MainVideo.this;
 		removehandler = new Handler(Looper.getMainLooper());
 		// A zero-delay post runs only after onCreate returns. By then the runOnUiThread block
 		// below has already run and assigned alertDialog, so the dismiss at the end of this
@@ -286,17 +285,17 @@ public class MainVideo extends Activity {
 					@Override
 
 					public void onHideCustomView() {
-						((FrameLayout) mainVideo.getWindow().getDecorView()).removeView(this.mCustomView);
+						((FrameLayout) getWindow().getDecorView()).removeView(this.mCustomView);
 						// The callback must be told the view was hidden, or WebView keeps its
 						// full-screen state. Both references are cleared so the next
 						// onShowCustomView starts fresh.
 						this.mCustomView = null;
-						mainVideo.setRequestedOrientation(mOriginalOrientation);
+						setRequestedOrientation(mOriginalOrientation);
 						this.mCustomViewCallback.onCustomViewHidden();
 						this.mCustomViewCallback = null;
 
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-							mainVideo.getWindow().setDecorFitsSystemWindows(false);
+							getWindow().setDecorFitsSystemWindows(false);
 							final WindowInsetsController controller = getWindow().getInsetsController();
 							if (controller != null) {
 								controller.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -318,11 +317,11 @@ public class MainVideo extends Activity {
 						this.mCustomView = paramView;
 						// The orientation is saved here so onHideCustomView can restore it after
 						// full-screen playback.
-						this.mOriginalOrientation = mainVideo.getRequestedOrientation();
+						this.mOriginalOrientation = getRequestedOrientation();
 						this.mCustomViewCallback = paramCustomViewCallback;
-						((FrameLayout) mainVideo.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+						((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-							mainVideo.getWindow().setDecorFitsSystemWindows(false);
+							getWindow().setDecorFitsSystemWindows(false);
 							final WindowInsetsController controller = getWindow().getInsetsController();
 							if (controller != null) {
 								controller.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -334,7 +333,6 @@ public class MainVideo extends Activity {
 
 					}
 				});
-				webview.getSettings();
 				webview.getSettings().setJavaScriptEnabled(true);
 				webview.getSettings().setMediaPlaybackRequiresUserGesture(false);
 				webview.getSettings().setUseWideViewPort(true);
@@ -677,9 +675,6 @@ public class MainVideo extends Activity {
 										// broadcast, because the broadcast for this pick is sent
 										// further down.
 										StartEpgServices();
-										Handler handler = new Handler(Looper.getMainLooper());
-										handler.postDelayed(() -> {
-										}, 1000);
 										VideoPlaying();
 										final User url = (User) usersList.getItemAtPosition(position);
 										Handler handler1 = new Handler(Looper.getMainLooper());
@@ -917,7 +912,7 @@ public class MainVideo extends Activity {
 					// Each body element's text follows a newline, giving one blank line after the
 					// title line.
 					for (Element link : links) {
-						sb.append("\n").append("").append(link.text());
+						sb.append("\n").append(link.text());
 					}
 
 

@@ -51,7 +51,7 @@ public class JsoupEpgService extends Service {
 
                     for (Element link : links) {
 
-                        builder.append("\n").append("").append(link.text());
+                        builder.append("\n").append(link.text());
 
                     }
 
