@@ -737,7 +737,7 @@ webview.setVisibility(View.INVISIBLE);
 
 
     private void getEpgInfo() {
-        Thread s = new Thread(new Runnable() {
+        Thread guideThread = new Thread(new Runnable() {
             public void run() {
                 StringBuilder builder = new StringBuilder();
                 try {
@@ -762,7 +762,7 @@ webview.setVisibility(View.INVISIBLE);
                 });
             }
         });
-        s.start();
+        guideThread.start();
     }
 
 

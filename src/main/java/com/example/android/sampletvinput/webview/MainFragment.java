@@ -87,7 +87,7 @@ public class MainFragment extends BrowseSupportFragment {
     private final class ItemViewClickedListener implements OnItemViewClickedListener {
         @Override
         public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
-                RowPresenter.ViewHolder rowViewHolderensable, Row row) {
+                RowPresenter.ViewHolder rowViewHolder, Row row) {
 
             Intent intent = null;
 

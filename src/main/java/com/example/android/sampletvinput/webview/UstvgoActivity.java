@@ -54,17 +54,17 @@ public class UstvgoActivity extends Activity {
 
         Bundle extras = getIntent().getExtras();
         Objects.requireNonNull(extras);
-        String str = extras.getString("data");
+        String data = extras.getString("data");
 
 
         // Validation
-        if (str == null || str.isEmpty()) {
+        if (data == null || data.isEmpty()) {
             finish();
         }
 
         webView = findViewById(R.id.webView);
 
-        webView.loadDataWithBaseURL(baseUrl, str, mimeType, encoding,historyUrl);
+        webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding,historyUrl);
 
 
         setUpWebView(webView);

@@ -94,12 +94,12 @@ public class WebPlayerActivity extends Activity {
             }
 
             @Override
-            public void onShowCustomView(View s, WebChromeClient.CustomViewCallback customViewCallback) { if (this.mCustomView != null)
+            public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) { if (this.mCustomView != null)
             {
                 this.onHideCustomView();
                 return;
             }
-                this.mCustomView = s; this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+                this.mCustomView = view; this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
                 this.mOriginalOrientation = getRequestedOrientation();
                 this.mCustomViewCallback = customViewCallback;
                 ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

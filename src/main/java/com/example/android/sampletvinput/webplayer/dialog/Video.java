@@ -99,7 +99,7 @@ public class Video extends Activity {
      * on this field, not on the dialog that scheduled them.
      */
     AlertDialog XmlList;
-    AlertDialog ChannelToast;
+    AlertDialog noticeDialog;
     private VideoView videoView;
     private WebView webview;
     public TextView epgtext;
@@ -240,11 +240,11 @@ public class Video extends Activity {
                     Video.streams = xmlM3u8;
                     // Same keys the restore branch and the list dialogs read. Changing a key name
                     // here means changing it everywhere.
-                    SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
-                    sharedPreferencess.putString("name", xmlNames);
-                    sharedPreferencess.putString("info", xmlInfos);
-                    sharedPreferencess.putString("m3u8", xmlM3u8);
-                    sharedPreferencess.apply();
+                    SharedPreferences.Editor channelEditor = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
+                    channelEditor.putString("name", xmlNames);
+                    channelEditor.putString("info", xmlInfos);
+                    channelEditor.putString("m3u8", xmlM3u8);
+                    channelEditor.apply();
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The channel name shows 3 s (3000 ms) after startup, once the overlay is up.
                     handler.postDelayed(() -> {
@@ -585,14 +585,14 @@ public class Video extends Activity {
                                         // The chosen name shows 3 s after the click.
                                         handler.postDelayed(() -> Toast.makeText(Video.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
 
-                                        Uri UserRadio = Uri.parse(user.getM3u8());
+                                        Uri streamUri = Uri.parse(user.getM3u8());
                                         // Replaces any earlier error listener. A failed stream
                                         // opens the same address in the WebView.
                                         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                                             public boolean onError(MediaPlayer mp, int what, int extra) {
 
-                                                webview.loadUrl(String.valueOf(UserRadio));
+                                                webview.loadUrl(String.valueOf(streamUri));
                                                 videoView.setVisibility(View.INVISIBLE);
                                                 videoView.setBackgroundColor(Color.BLACK);
                                                 webview.setVisibility(View.VISIBLE);
@@ -603,7 +603,7 @@ public class Video extends Activity {
                                         });
                                         if (videoView.isEnabled()) {
                                             videoView.start();
-                                            videoView.setVideoURI(Uri.parse(String.valueOf(UserRadio)));
+                                            videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
                                             videoView.setVisibility(View.VISIBLE);
                                             videoView.setBackgroundColor(Color.TRANSPARENT);
                                             webview.setVisibility(View.INVISIBLE);
@@ -623,11 +623,11 @@ public class Video extends Activity {
 
                                         // Saves the choice so the next start restores this
                                         // channel.
-                                        SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
-                                        sharedPreferencess.putString("name", xmlNames);
-                                        sharedPreferencess.putString("info", xmlInfos);
-                                        sharedPreferencess.putString("m3u8", xmlM3u8);
-                                        sharedPreferencess.apply();
+                                        SharedPreferences.Editor channelEditor = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
+                                        channelEditor.putString("name", xmlNames);
+                                        channelEditor.putString("info", xmlInfos);
+                                        channelEditor.putString("m3u8", xmlM3u8);
+                                        channelEditor.apply();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -653,9 +653,9 @@ public class Video extends Activity {
 
         });
         th.start();
-        final Handler handlerabfrage = new Handler(Looper.getMainLooper());
+        final Handler dismissHandler = new Handler(Looper.getMainLooper());
         // Closes the list after 100 s (100000 ms) even if nothing was chosen.
-        handlerabfrage.postDelayed(new Runnable() {
+        dismissHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -679,9 +679,9 @@ public class Video extends Activity {
      */
     public void LoadProChannels() {
 
-        AlertDialog.Builder vmuxbuilder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
-        vmuxbuilder.setTitle("Channels+");
-        vmuxbuilder.setIcon(R.drawable.menu);
+        AlertDialog.Builder channelsPlusBuilder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
+        channelsPlusBuilder.setTitle("Channels+");
+        channelsPlusBuilder.setIcon(R.drawable.menu);
         usersList = new ListView(Video.this);
         contentView = new TextView(Video.this);
 
@@ -760,11 +760,11 @@ public class Video extends Activity {
                                         intent.putExtra("LOGO", R.drawable.menu);
                                         sendBroadcast(intent);
 
-                                        SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
-                                        sharedPreferencess.putString("name", xmlNames);
-                                        sharedPreferencess.putString("info", xmlInfos);
-                                        sharedPreferencess.putString("m3u8", xmlM3u8);
-                                        sharedPreferencess.apply();
+                                        SharedPreferences.Editor channelEditor = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
+                                        channelEditor.putString("name", xmlNames);
+                                        channelEditor.putString("info", xmlInfos);
+                                        channelEditor.putString("m3u8", xmlM3u8);
+                                        channelEditor.apply();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -789,8 +789,8 @@ public class Video extends Activity {
 
         });
         th.start();
-        final Handler handlerabfrage = new Handler(Looper.getMainLooper());
-        handlerabfrage.postDelayed(new Runnable() {
+        final Handler dismissHandler = new Handler(Looper.getMainLooper());
+        dismissHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -798,8 +798,8 @@ public class Video extends Activity {
             }
         }, 1000000);
 
-        vmuxbuilder.setView(usersList);
-        XmlList = vmuxbuilder.create();
+        channelsPlusBuilder.setView(usersList);
+        XmlList = channelsPlusBuilder.create();
         XmlList.show();
         XmlList.getWindow().setGravity(Gravity.BOTTOM);
         XmlList.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -849,14 +849,14 @@ public class Video extends Activity {
 
                                         User user = (User) usersList.getItemAtPosition(position);
 
-                                        Uri UserRadio = Uri.parse(user.getM3u8());
+                                        Uri streamUri = Uri.parse(user.getM3u8());
                                         Handler handler = new Handler(Looper.getMainLooper());
                                         handler.postDelayed(() -> Toast.makeText(Video.this, user.getName(), Toast.LENGTH_SHORT).show(), 3000);
                                         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                                             public boolean onError(MediaPlayer mp, int what, int extra) {
 
-                                                webview.loadUrl(String.valueOf(UserRadio));
+                                                webview.loadUrl(String.valueOf(streamUri));
                                                 videoView.setVisibility(View.INVISIBLE);
                                                 videoView.setBackgroundColor(Color.BLACK);
                                                 webview.setVisibility(View.VISIBLE);
@@ -867,7 +867,7 @@ public class Video extends Activity {
                                         });
                                         if (videoView.isEnabled()) {
                                             videoView.start();
-                                            videoView.setVideoURI(Uri.parse(String.valueOf(UserRadio)));
+                                            videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
                                             videoView.setVisibility(View.VISIBLE);
                                             // Stays black here, unlike the video lists, so the
                                             // radio image stays on a plain background.
@@ -885,11 +885,11 @@ public class Video extends Activity {
                                         intent.putExtra("LOGO", R.drawable.menu);
                                         sendBroadcast(intent);
 
-                                        SharedPreferences.Editor sharedPreferencess = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
-                                        sharedPreferencess.putString("name", xmlNames);
-                                        sharedPreferencess.putString("info", xmlInfos);
-                                        sharedPreferencess.putString("m3u8", xmlM3u8);
-                                        sharedPreferencess.apply();
+                                        SharedPreferences.Editor channelEditor = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
+                                        channelEditor.putString("name", xmlNames);
+                                        channelEditor.putString("info", xmlInfos);
+                                        channelEditor.putString("m3u8", xmlM3u8);
+                                        channelEditor.apply();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -914,8 +914,8 @@ public class Video extends Activity {
 
         });
         th.start();
-        final Handler handlerabfrage = new Handler(Looper.getMainLooper());
-        handlerabfrage.postDelayed(new Runnable() {
+        final Handler dismissHandler = new Handler(Looper.getMainLooper());
+        dismissHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -951,7 +951,7 @@ public class Video extends Activity {
             }
         }, 1000000, 1000000);
 
-        Thread something = new Thread(new Runnable() {
+        Thread guideThread = new Thread(new Runnable() {
             StringBuilder builder = new StringBuilder();
 
             @Override
@@ -985,7 +985,7 @@ public class Video extends Activity {
 
             }
         });
-        something.start();
+        guideThread.start();
     }
     // Fetches the given URL and returns the body with line breaks removed
     private String download(String urlString) throws IOException {
@@ -1039,17 +1039,17 @@ public class Video extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(Video.this, R.style.TheCustumDialog);
         builder.setTitle("Notice!");
         builder.setMessage("I do not own any of the content displayed,these are freely available on the net or are made freely available by their respective owners free to view for the public.Some streams might be geo blocked depending on your current location!");
-        ChannelToast = builder.create();
-        ChannelToast.show();
-        ChannelToast.getWindow().setGravity(Gravity.BOTTOM);
-        ChannelToast.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        ChannelToast.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-        final Handler handlerabfrage = new Handler(Looper.getMainLooper());
-        handlerabfrage.postDelayed(new Runnable() {
+        noticeDialog = builder.create();
+        noticeDialog.show();
+        noticeDialog.getWindow().setGravity(Gravity.BOTTOM);
+        noticeDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        noticeDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+        final Handler dismissHandler = new Handler(Looper.getMainLooper());
+        dismissHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                ChannelToast.dismiss();
+                noticeDialog.dismiss();
             }
         }, 20000);
 

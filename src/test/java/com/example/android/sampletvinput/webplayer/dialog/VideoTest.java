@@ -60,7 +60,7 @@ public class VideoTest {
     public void firstStartShowsTheNoticeAndPlaysSkyNews() {
         Video player = Robolectric.buildActivity(Video.class).setup().get();
 
-        assertTrue(player.ChannelToast.isShowing());
+        assertTrue(player.noticeDialog.isShowing());
         assertEquals(SKY_NEWS, playing(player));
         assertEquals("Sky News", lastChannel().getString("name", null));
         assertEquals("https://epg.example/files/sky-news.txt", lastChannel().getString("info", null));
@@ -83,7 +83,7 @@ public class VideoTest {
 
         Video player = Robolectric.buildActivity(PhoneActivity.class).setup().get();
 
-        assertFalse(player.ChannelToast != null && player.ChannelToast.isShowing());
+        assertFalse(player.noticeDialog != null && player.noticeDialog.isShowing());
         assertEquals("BBC One", String.valueOf(player.channelname.getText()));
         assertEquals("https://epg.example/files/bbc-one.txt", String.valueOf(player.channelinfo.getText()));
         assertEquals("https://tv.example/bbc-one.m3u8", playing(player));

@@ -84,7 +84,7 @@ public class MainVideo extends Activity {
 	public static String xmlInfos;
 	public static String xmlM3u8;
 	public static Integer picture;
-	AlertDialog ChannelToast;
+	AlertDialog noticeDialog;
 	ImageView imageView;
 	public static String currentepg;
 	public static MainVideo instance;
@@ -507,9 +507,9 @@ public class MainVideo extends Activity {
 	 * list empty.
 	 */
 	public void LoadFromxml() {
-		AlertDialog.Builder cdd = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
-		cdd.setTitle("Channels");
-		cdd.setIcon(R.drawable.menu);
+		AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+		builder.setTitle("Channels");
+		builder.setIcon(R.drawable.menu);
 
 
 		usersList = new ListView(MainVideo.this);
@@ -549,19 +549,19 @@ public class MainVideo extends Activity {
 										videoView.setVisibility(View.INVISIBLE);
 										videoView.setVisibility(View.VISIBLE);
 										VideoPlaying();
-										final User url = (User) usersList.getItemAtPosition(position);
+										final User user = (User) usersList.getItemAtPosition(position);
 										Handler handler = new Handler(Looper.getMainLooper());
 										handler.postDelayed(() -> {
-											Toast.makeText(MainVideo.this, url.getName(), Toast.LENGTH_SHORT).show();
+											Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show();
 
 										}, 3000);
 										// The error fallback captures this item's URL, so a
 										// failure opens the chosen stream in the web view.
-										final Uri urls = Uri.parse(url.getM3u8());
+										final Uri streamUri = Uri.parse(user.getM3u8());
 										videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 											@Override
 											public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-												webview.loadUrl(String.valueOf(urls));
+												webview.loadUrl(String.valueOf(streamUri));
 												videoView.setVisibility(View.INVISIBLE);
 												videoView.setBackgroundColor(Color.BLACK);
 												webview.setVisibility(View.VISIBLE);
@@ -572,7 +572,7 @@ public class MainVideo extends Activity {
 										});
 										if (videoView.isEnabled()) {
 											videoView.start();
-											videoView.setVideoURI(Uri.parse(String.valueOf(urls)));
+											videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
 											videoView.setVisibility(View.VISIBLE);
 											videoView.setBackgroundColor(Color.TRANSPARENT);
 											webview.setVisibility(View.INVISIBLE);
@@ -582,9 +582,9 @@ public class MainVideo extends Activity {
 										// launch resume this channel.
 										Intent intent = new Intent();
 										intent.setAction("googletv.livechannels.launcher");
-										xmlNames = url.getName();
-										xmlInfos = url.getInfo();
-										xmlM3u8 = url.getM3u8();
+										xmlNames = user.getName();
+										xmlInfos = user.getInfo();
+										xmlM3u8 = user.getM3u8();
 										intent.putExtra("TITLE", xmlNames);
 										intent.putExtra("INFO", xmlInfos);
 										intent.putExtra("LOGO", R.drawable.menu);
@@ -631,8 +631,8 @@ public class MainVideo extends Activity {
 			}
 		}, 100000);
 
-		cdd.setView(usersList);
-		XmlList = cdd.create();
+		builder.setView(usersList);
+		XmlList = builder.create();
 		XmlList.show();
 		XmlList.getWindow().setGravity(Gravity.BOTTOM);
 		XmlList.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -641,9 +641,9 @@ public class MainVideo extends Activity {
 
 
 	public void LoadProChannels() {
-		AlertDialog.Builder cdd = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
-		cdd.setTitle("Channels+");
-		cdd.setIcon(R.drawable.menu);
+		AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+		builder.setTitle("Channels+");
+		builder.setIcon(R.drawable.menu);
 
 		usersList = new ListView(MainVideo.this);
 		contentView = new TextView(MainVideo.this);
@@ -676,13 +676,13 @@ public class MainVideo extends Activity {
 										// further down.
 										StartEpgServices();
 										VideoPlaying();
-										final User url = (User) usersList.getItemAtPosition(position);
+										final User user = (User) usersList.getItemAtPosition(position);
 										Handler handler1 = new Handler(Looper.getMainLooper());
 										handler1.postDelayed(() -> {
-											Toast.makeText(MainVideo.this, url.getName(), Toast.LENGTH_SHORT).show();
+											Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show();
 
 										}, 3000);
-										xmlM3u8 = url.getM3u8();
+										xmlM3u8 = user.getM3u8();
 										final String finalxmlM3u8 = xmlM3u8;
 										videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 											@Override
@@ -705,9 +705,9 @@ public class MainVideo extends Activity {
 										}
 										Intent intent = new Intent();
 										intent.setAction("googletv.livechannels.launcher");
-										xmlNames = url.getName();
-										xmlInfos = url.getInfo();
-										xmlM3u8 = url.getM3u8();
+										xmlNames = user.getName();
+										xmlInfos = user.getInfo();
+										xmlM3u8 = user.getM3u8();
 										intent.putExtra("TITLE", xmlNames);
 										intent.putExtra("INFO", xmlInfos);
 										intent.putExtra("LOGO", R.drawable.menu);
@@ -751,8 +751,8 @@ public class MainVideo extends Activity {
 			}
 		}, 1000000);
 
-		cdd.setView(usersList);
-		XmlList = cdd.create();
+		builder.setView(usersList);
+		XmlList = builder.create();
 		XmlList.show();
 		XmlList.getWindow().setGravity(Gravity.BOTTOM);
 		XmlList.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -764,9 +764,9 @@ public class MainVideo extends Activity {
 	 * radio image shown over it.
 	 */
 	public void LoadRadioXml() {
-		AlertDialog.Builder cdd = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
-		cdd.setTitle("Radios");
-		cdd.setIcon(R.drawable.radiomenu);
+		AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+		builder.setTitle("Radios");
+		builder.setIcon(R.drawable.radiomenu);
 
 
 		usersList = new ListView(MainVideo.this);
@@ -794,18 +794,18 @@ public class MainVideo extends Activity {
 									@Override
 									public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 										RadioPlaying();
-										final User url = (User) usersList.getItemAtPosition(position);
-										final Uri urls = Uri.parse(url.getM3u8());
+										final User user = (User) usersList.getItemAtPosition(position);
+										final Uri streamUri = Uri.parse(user.getM3u8());
 
 										Handler handler1 = new Handler(Looper.getMainLooper());
 										handler1.postDelayed(() -> {
-											Toast.makeText(MainVideo.this, url.getName(), Toast.LENGTH_SHORT).show();
+											Toast.makeText(MainVideo.this, user.getName(), Toast.LENGTH_SHORT).show();
 
 										}, 3000);
 										videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 											@Override
 											public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-												webview.loadUrl(String.valueOf(urls));
+												webview.loadUrl(String.valueOf(streamUri));
 												videoView.setVisibility(View.INVISIBLE);
 												videoView.setBackgroundColor(Color.BLACK);
 												webview.setVisibility(View.VISIBLE);
@@ -816,16 +816,16 @@ public class MainVideo extends Activity {
 										});
 										if (videoView.isEnabled()) {
 											videoView.start();
-											videoView.setVideoURI(Uri.parse(String.valueOf(urls)));
+											videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
 											videoView.setVisibility(View.VISIBLE);
 											videoView.setBackgroundColor(Color.BLACK);
 											webview.setVisibility(View.INVISIBLE);
 										}
 										Intent intent = new Intent();
 										intent.setAction("googletv.livechannels.launcher");
-										xmlNames = url.getName();
-										xmlInfos = url.getInfo();
-										xmlM3u8 = url.getM3u8();
+										xmlNames = user.getName();
+										xmlInfos = user.getInfo();
+										xmlM3u8 = user.getM3u8();
 										intent.putExtra("TITLE", xmlNames);
 										intent.putExtra("INFO", xmlInfos);
 										intent.putExtra("LOGO", R.drawable.menu);
@@ -868,8 +868,8 @@ public class MainVideo extends Activity {
 			}
 		}, 100000);
 
-		cdd.setView(usersList);
-		XmlList = cdd.create();
+		builder.setView(usersList);
+		XmlList = builder.create();
 		XmlList.show();
 		XmlList.getWindow().setGravity(Gravity.BOTTOM);
 		XmlList.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -882,7 +882,7 @@ public class MainVideo extends Activity {
 	 * cancels the one before, and onDestroy cancels the last.
 	 */
 	public void StartEpgServices() {
-		TimerTask scanTask = new TimerTask() {
+		TimerTask dismissTask = new TimerTask() {
 			@Override
 			public void run() {
 				MainVideo.this.runOnUiThread(() -> alertDialog.dismiss());
@@ -892,7 +892,7 @@ public class MainVideo extends Activity {
 			timer.cancel();
 		}
 		timer = new Timer();
-		timer.schedule(scanTask, 1000000, 1000000);
+		timer.schedule(dismissTask, 1000000, 1000000);
 		new Thread(new Runnable() {
 			public void run() {
 
@@ -983,16 +983,16 @@ public class MainVideo extends Activity {
 	 * The notice is shown on first launch only; it can be dismissed by tapping outside it.
 	 */
 	public void ReadMe() {
-		AlertDialog.Builder cdd = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
-		cdd.setTitle("Notice!");
+		AlertDialog.Builder builder = new AlertDialog.Builder(MainVideo.this, R.style.TheCustumDialog);
+		builder.setTitle("Notice!");
 		final String readme = "I do not own any of the content displayed,these are freely available on the net or are made freely available by their respective owners free to view for the public.Some streams might be geo blocked depending on your current location!";
 
-		cdd.setMessage(readme);
-		ChannelToast = cdd.create();
-		ChannelToast.show();
-		ChannelToast.getWindow().setGravity(Gravity.BOTTOM);
-		ChannelToast.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-		ChannelToast.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+		builder.setMessage(readme);
+		noticeDialog = builder.create();
+		noticeDialog.show();
+		noticeDialog.getWindow().setGravity(Gravity.BOTTOM);
+		noticeDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+		noticeDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 	}
 
 }

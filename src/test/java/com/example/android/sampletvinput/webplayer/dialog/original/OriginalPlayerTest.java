@@ -37,7 +37,7 @@ public class OriginalPlayerTest {
         SharedPreferences lastChannel = player.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         VideoView video = player.findViewById(R.id.videoView1);
 
-        assertTrue(player.ChannelToast.isShowing());
+        assertTrue(player.noticeDialog.isShowing());
         assertEquals("https://files.example/tests/sky-news.txt", lastChannel.getString("info", null));
         assertTrue(shadowOf(video).getVideoURIString().contains("skynews"));
         assertFalse(player.alertDialog.isShowing());
