@@ -603,7 +603,7 @@ public class Video extends Activity {
                                         });
                                         if (videoView.isEnabled()) {
                                             videoView.start();
-                                            videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
+                                            videoView.setVideoURI(streamUri);
                                             videoView.setVisibility(View.VISIBLE);
                                             videoView.setBackgroundColor(Color.TRANSPARENT);
                                             webview.setVisibility(View.INVISIBLE);
@@ -867,7 +867,7 @@ public class Video extends Activity {
                                         });
                                         if (videoView.isEnabled()) {
                                             videoView.start();
-                                            videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
+                                            videoView.setVideoURI(streamUri);
                                             videoView.setVisibility(View.VISIBLE);
                                             // Stays black here, unlike the video lists, so the
                                             // radio image stays on a plain background.

@@ -144,7 +144,7 @@ public class MainVideo extends Activity {
 		channelname = findViewById(R.id.xmlname);
 		channelinfo = findViewById(R.id.xmlinfo);
 		channelm3u8 = findViewById(R.id.xmlm3u8);
-		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			getWindow().setDecorFitsSystemWindows(false);
 			final WindowInsetsController controller = getWindow().getInsetsController();
 			if (controller != null) {
@@ -267,7 +267,7 @@ public class MainVideo extends Activity {
 					}
 				});
 
-				webview.setWebChromeClient(new android.webkit.WebChromeClient() {
+				webview.setWebChromeClient(new WebChromeClient() {
 					@Override
 					public Bitmap getDefaultVideoPoster() {
 						super.getDefaultVideoPoster();
@@ -572,7 +572,7 @@ public class MainVideo extends Activity {
 										});
 										if (videoView.isEnabled()) {
 											videoView.start();
-											videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
+											videoView.setVideoURI(streamUri);
 											videoView.setVisibility(View.VISIBLE);
 											videoView.setBackgroundColor(Color.TRANSPARENT);
 											webview.setVisibility(View.INVISIBLE);
@@ -816,7 +816,7 @@ public class MainVideo extends Activity {
 										});
 										if (videoView.isEnabled()) {
 											videoView.start();
-											videoView.setVideoURI(Uri.parse(String.valueOf(streamUri)));
+											videoView.setVideoURI(streamUri);
 											videoView.setVisibility(View.VISIBLE);
 											videoView.setBackgroundColor(Color.BLACK);
 											webview.setVisibility(View.INVISIBLE);
