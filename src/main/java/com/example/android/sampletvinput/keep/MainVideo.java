@@ -112,8 +112,8 @@ public class MainVideo extends Activity
             // A static reference to the current activity, replaced on every onCreate. Code holding
             // it after onDestroy points at a destroyed activity.
             instance = this;
-            videoView = (VideoView)this.findViewById(R.id.videoView1);
-            webview = (WebView) this.findViewById(R.id.webView2);
+            videoView = this.findViewById(R.id.videoView1);
+            webview = this.findViewById(R.id.webView2);
             positive = findViewById(R.id.positive);
             negative = findViewById(R.id.negative);
             neutral  = findViewById(R.id.neutral);
@@ -184,10 +184,7 @@ public class MainVideo extends Activity
                     this.mOriginalOrientation = MainVideo.this.getRequestedOrientation();
                     this.mCustomViewCallback = paramCustomViewCallback;
                     ((FrameLayout) MainVideo.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                    // 3846 is 0xF06. It is the OR of HIDE_NAVIGATION (0x2), FULLSCREEN (0x4),
-                    // LAYOUT_STABLE (0x100), LAYOUT_HIDE_NAVIGATION (0x200), LAYOUT_FULLSCREEN
-                    // (0x400) and IMMERSIVE_STICKY (0x800): immersive full screen while the page
-                    // video is shown.
+                    // Immersive full screen while the page video is shown.
                     MainVideo.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
                }
             });
