@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,6 +49,13 @@ public final class Host {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    /** Runs the main looper until no other thread runs the app's code, such as a guide fetch. */
+    public static void waitForAppThreads() throws InterruptedException {
+        waitFor(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(thread -> thread.getKey() != Thread.currentThread()
+                && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("com.example.android.sampletvinput."))));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The live threads of java.util.Timer, which names them Timer-n. */

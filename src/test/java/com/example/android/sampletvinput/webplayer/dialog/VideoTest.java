@@ -173,6 +173,8 @@ public class VideoTest {
             Host.waitFor(() -> message(player.alertDialog).equals(SKY_NEWS_GUIDE));
         }
 
+        // Fetches still running from the loop would post the guide over the error.
+        Host.waitForAppThreads();
         player.sendBroadcast(new Intent("googletv.livechannels.launcher").putExtra("TITLE", "Nowhere")
                 .putExtra("INFO", "https://epg.example/files/missing.txt"));
         shadowOf(Looper.getMainLooper()).idle();
